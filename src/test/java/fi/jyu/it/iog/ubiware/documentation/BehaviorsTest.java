@@ -13,8 +13,8 @@ import ubiware.core.Agent;
 /** Runs each behavior through the agent's start, as a user does. */
 public class BehaviorsTest {
 
-	private static final String D = "fi.jyu.it.iog.ubiware.documentation.";
-	private static final String P = "<http://ubiware.iog.it.jyu.fi/documentation/parameter#";
+	private static final String PACKAGE = "fi.jyu.it.iog.ubiware.documentation.";
+	private static final String PARAMETER = "<http://ubiware.iog.it.jyu.fi/documentation/parameter#";
 
 	/** What the agent prints, errors included, when started with these arguments. */
 	private static String run(String... args) throws Exception {
@@ -33,24 +33,24 @@ public class BehaviorsTest {
 
 	@Test
 	public void helloWorld() throws Exception {
-		assertTrue(run(D + "HelloWorldBehavior").contains("Hello world!\n"));
+		assertTrue(run(PACKAGE + "HelloWorldBehavior").contains("Hello world!\n"));
 	}
 
 	@Test
 	public void helloYou() throws Exception {
-		assertTrue(run(D + "HelloYouBehavior", P + "name>", "Ann").contains("Hello Ann\n"));
+		assertTrue(run(PACKAGE + "HelloYouBehavior", PARAMETER + "name>", "Ann").contains("Hello Ann\n"));
 	}
 
 	@Test
 	public void helloYouWithoutNameReportsTheParameter() throws Exception {
-		String printed = run(D + "HelloYouBehavior");
+		String printed = run(PACKAGE + "HelloYouBehavior");
 		assertFalse(printed, printed.contains("Hello "));
-		assertTrue(printed, printed.contains(D + "HelloYouBehavior: ") && printed.contains(P + "name>"));
+		assertTrue(printed, printed.contains(PACKAGE + "HelloYouBehavior: ") && printed.contains(PARAMETER + "name>"));
 	}
 
 	/** The task's lines in order, then its result and the Hello world! that it starts. */
 	private static void assertTask(String behavior) throws Exception {
-		String printed = run(D + behavior, P + "time>", "50");
+		String printed = run(PACKAGE + behavior, PARAMETER + "time>", "50");
 		int started = printed.indexOf("Task started\n");
 		int performed = printed.indexOf("Task performed, changing the agent's beliefs now.\n");
 		assertTrue(printed, started >= 0 && started < performed);
@@ -70,7 +70,7 @@ public class BehaviorsTest {
 
 	@Test
 	public void printContainer() throws Exception {
-		String printed = run(D + "PrintContainerBehavior", P + "container>", "{<urn:a> <urn:b> \"c d\" . <urn:x> <urn:y> <urn:z>}");
+		String printed = run(PACKAGE + "PrintContainerBehavior", PARAMETER + "container>", "{<urn:a> <urn:b> \"c d\" . <urn:x> <urn:y> <urn:z>}");
 		assertTrue(printed, printed.contains("Now follows the s-apl code\n<urn:a> <urn:b> \"c d\" .\n<urn:x> <urn:y> <urn:z> .\n"));
 	}
 }
